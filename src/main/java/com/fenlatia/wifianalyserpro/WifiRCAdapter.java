@@ -28,9 +28,9 @@ public class WifiRCAdapter extends RecyclerView.Adapter<WifiRCAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            wifiinfo = (TextView) view.findViewById(R.id.wifiInfo);
+            wifiinfo = view.findViewById(R.id.wifiInfo);
 
-            card_view = (CardView) view.findViewById(R.id.card_view);
+            card_view = view.findViewById(R.id.card_view);
 
         }
     }
