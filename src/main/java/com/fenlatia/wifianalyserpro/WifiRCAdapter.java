@@ -64,7 +64,7 @@ public class WifiRCAdapter extends RecyclerView.Adapter<WifiRCAdapter.MyViewHold
         Spanned result;
 
         // fromHtml(String) is deprecated from API 24; FROM_HTML_MODE_LEGACY parses the same way.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             result = Html.fromHtml(Data, Html.FROM_HTML_MODE_LEGACY);
         else
             result = Html.fromHtml(Data);
